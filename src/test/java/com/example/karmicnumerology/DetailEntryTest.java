@@ -64,12 +64,17 @@ public class DetailEntryTest {
 		form("Lee", "Ann", "12", "04", "1990").saveButton.performClick();
 		DetailEntry entry = form("Roe", "Bob", "01", "01", "1980");
 		entry.saveButton.performClick();
-		entry.recallButton.performClick();
-		TableLayout table = (TableLayout) ((ViewGroup) entry.findViewById(android.R.id.content)).getChildAt(0);
+		TableLayout table = recall(entry);
 		assertEquals(3, table.getChildCount());
 		assertEquals("FirstName LastName", texts((TableRow) table.getChildAt(0)));
 		assertEquals("Ann Lee", texts((TableRow) table.getChildAt(1)));
 		assertEquals("Bob Roe", texts((TableRow) table.getChildAt(2)));
+	}
+
+	/** Taps Recall and returns the table that replaces the form. */
+	private static TableLayout recall(DetailEntry entry) {
+		entry.recallButton.performClick();
+		return (TableLayout) ((ViewGroup) entry.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	private static String texts(TableRow row) {
@@ -79,9 +84,7 @@ public class DetailEntryTest {
 	/** Saves Ann Lee, recalls her and taps her first name; returns the started intent. */
 	private static Intent openRecalled(DetailEntry entry) {
 		entry.saveButton.performClick();
-		entry.recallButton.performClick();
-		TableLayout table = (TableLayout) ((ViewGroup) entry.findViewById(android.R.id.content)).getChildAt(0);
-		((TableRow) table.getChildAt(1)).getChildAt(0).performClick();
+		((TableRow) recall(entry).getChildAt(1)).getChildAt(0).performClick();
 		return shadowOf(entry).getNextStartedActivity();
 	}
 
