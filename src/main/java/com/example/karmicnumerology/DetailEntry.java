@@ -110,4 +110,10 @@ public class DetailEntry extends Activity {
 		recallButton.setOnClickListener(new RecallListener(this));
 		showReportButton.setOnClickListener(new DetailSubmitListener(this));
 	}
+
+	@Override
+	protected void onDestroy() {
+		database.close();
+		super.onDestroy();
+	}
 }

@@ -42,15 +42,20 @@ class DetailSubmitListener implements View.OnClickListener
 					// The year is parsed first because the leap-year check below needs it as a
 					// number.
 					entry.birthYearValue=Integer.parseInt(entry.spareText2);
-					 //part for validation below 31st dates not passed on 30 days month
-					if(entry.spareText3.equals("31")&&((entry.spareText1.equals("02"))||(entry.spareText1.equals("04"))||(entry.spareText1.equals("06"))||(entry.spareText1.equals("09"))||(entry.spareText1.equals("11"))))
+					if(entry.birthDayValue<1||entry.birthDayValue>31||entry.birthMonthValue<1||entry.birthMonthValue>12)
 					{
-		// Day and month are compared as text, so "31" with "4" instead of "04" is not caught here.
+						Toast.makeText(entry,"Please check the day and month values.", Toast.LENGTH_LONG).show();
+					}
+					else
+					 //part for validation below 31st dates not passed on 30 days month
+					if(entry.birthDayValue==31&&((entry.birthMonthValue==2)||(entry.birthMonthValue==4)||(entry.birthMonthValue==6)||(entry.birthMonthValue==9)||(entry.birthMonthValue==11)))
+					{
+		// Day and month are compared as numbers, so "31" with "4" is caught as with "04".
 		Toast.makeText(entry,"Please check the day value.", Toast.LENGTH_LONG).show();
 					}
 					else
 						//part about 29Feb leap year and non leap year
-						if(entry.spareText3.equals("29")&&(entry.spareText1.equals("02"))&&!((entry.birthYearValue%4==0)&&((entry.birthYearValue%100!=0)||(entry.birthYearValue%400==0))))
+						if(entry.birthDayValue==29&&(entry.birthMonthValue==2)&&!((entry.birthYearValue%4==0)&&((entry.birthYearValue%100!=0)||(entry.birthYearValue%400==0))))
 						{
 							// A year is a leap year when divisible by 4 and not by 100, unless
 							// also by 400: 2000 passes, 1900 fails.
@@ -58,7 +63,7 @@ class DetailSubmitListener implements View.OnClickListener
 						}
 						else
 							//part about 30 February
-			           if(entry.spareText3.equals("30")&&(entry.spareText1.equals("02")))
+			           if(entry.birthDayValue==30&&(entry.birthMonthValue==2))
 							{
 								Toast.makeText(entry,"Please check the day value. There is no 30 day in February", Toast.LENGTH_LONG).show();
 							}

@@ -34,19 +34,23 @@ class SaveDetailListener implements OnClickListener
 			entry.birthMonthValue = Integer.parseInt(entry.birthMonth);
 			entry.birthYearValue = Integer.parseInt(entry.birthYear);
 			
-			// Compares text, so the month must be two digits: "4" with day "31" passes this check.
-			if(entry.birthDay.equals("31") && (entry.birthMonth.equals("02") || 
-					entry.birthMonth.equals("04") ||entry.birthMonth.equals("06") ||
-					entry.birthMonth.equals("09") || entry.birthMonth.equals("11"))  )
+			// Compares the parsed values, so "4" and "04" are the same month.
+			if(entry.birthDayValue < 1 || entry.birthDayValue > 31 || entry.birthMonthValue < 1 || entry.birthMonthValue > 12)
+			{
+				Toast.makeText(entry, "Please check the day and month values.", Toast.LENGTH_LONG).show();
+			}
+			else if(entry.birthDayValue == 31 && (entry.birthMonthValue == 2 || 
+					entry.birthMonthValue == 4 ||entry.birthMonthValue == 6 ||
+					entry.birthMonthValue == 9 || entry.birthMonthValue == 11)  )
 			{    
 				Toast.makeText(entry, "Please check the day value.", Toast.LENGTH_LONG).show();
 			}
-			else if(entry.birthDay.equals("29") && entry.birthMonth.equals("02") &&
+			else if(entry.birthDayValue == 29 && entry.birthMonthValue == 2 &&
 					(entry.birthYearValue % 4 !=0 || (entry.birthYearValue % 100 ==0 && entry.birthYearValue % 400 !=0)))
 			{   
 				Toast.makeText(entry, "Please check the day value. This year is not a leap year", Toast.LENGTH_LONG).show();
 			}
-			else if(entry.birthDay.equals("30") && entry.birthMonth.equals("02") )
+			else if(entry.birthDayValue == 30 && entry.birthMonthValue == 2 )
 			{    
 				Toast.makeText(entry, "Please check the day value. There is no 30 day in February", Toast.LENGTH_LONG).show();
 			}

@@ -27,6 +27,8 @@ public class DetailEntryTest {
 	static final String[][] REFUSED = {
 			{"", "Ann", "12", "04", "1990", "Please fill all the mandatory fields..."},
 			{"Lee", "Ann", "31", "04", "1990", "Please check the day value."},
+			{"Lee", "Ann", "31", "4", "1990", "Please check the day value."},
+			{"Lee", "Ann", "12", "13", "1990", "Please check the day and month values."},
 			{"Lee", "Ann", "29", "02", "1900", "Please check the day value. This year is not a leap year"},
 			{"Lee", "Ann", "30", "02", "2000", "Please check the day value. There is no 30 day in February"},
 	};
