@@ -1,11 +1,11 @@
 package com.example.karmicnumerology;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener whose callback a() shows the interstitial held by AllResults.
+ * Ad listener whose onAdLoaded() shows the interstitial held by AllResults.
  */
-class AllResultsAdListener extends a_2 
+class AllResultsAdListener extends AdListener 
 {
 	final AllResults results;
 
@@ -15,7 +15,7 @@ class AllResultsAdListener extends a_2
 	}
 
 	@Override
-	public void a() 
+	public void onAdLoaded() 
 	{
 		this.results.showInterstitialAd();
 	}

@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads SDK's ad listener base, which no registry here serves.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdListener {
 	/** Called once an ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 }
