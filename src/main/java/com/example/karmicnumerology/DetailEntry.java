@@ -28,11 +28,12 @@ public class DetailEntry extends Activity {
 	EditText monthField;
 	EditText yearField;
 
-	String spareText1;
-	String spareText2;
-	String spareText3;
-	String spareText4;
-	String spareText5;
+	//Values read by the Show report button
+	String reportMonth;
+	String reportYear;
+	String reportDay;
+	String reportFirstName;
+	String reportLastName;
 	
 	String firstName;
 	String lastName;

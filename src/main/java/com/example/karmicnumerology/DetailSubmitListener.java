@@ -22,26 +22,26 @@ class DetailSubmitListener implements View.OnClickListener
 		//firtname,lastname does not need conversion hence no need to change
 		//for members which need mathematical manipulation, must be converted to proper data type
 		//validation of all required also done
-					entry.spareText3=entry.dayField.getText().toString();
-					entry.spareText1=entry.monthField.getText().toString();
-					entry.spareText2=entry.yearField.getText().toString();
-					entry.spareText4=entry.firstNameField.getText().toString();
-					entry.spareText5=entry.lastNameField.getText().toString();
+					entry.reportDay=entry.dayField.getText().toString();
+					entry.reportMonth=entry.monthField.getText().toString();
+					entry.reportYear=entry.yearField.getText().toString();
+					entry.reportFirstName=entry.firstNameField.getText().toString();
+					entry.reportLastName=entry.lastNameField.getText().toString();
 					//validation below
-					if(entry.spareText4.equals("")||entry.spareText5.equals("")||entry.spareText3.equals("")||entry.spareText1.equals("")||entry.spareText2.equals(""))
+					if(entry.reportFirstName.equals("")||entry.reportLastName.equals("")||entry.reportDay.equals("")||entry.reportMonth.equals("")||entry.reportYear.equals(""))
 					{
 						Toast.makeText(entry,"Please fill all the mandatory fields...", Toast.LENGTH_LONG).show();
 					}
 					else
 					{
 					//converting the required values to integers and assigning to variables
-					entry.birthDayValue=Integer.parseInt(entry.spareText3);
+					entry.birthDayValue=Integer.parseInt(entry.reportDay);
 					// Integer.parseInt throws NumberFormatException on any non-digit text, so this
 					// relies on the fields accepting numbers only.
-					entry.birthMonthValue=Integer.parseInt(entry.spareText1);
+					entry.birthMonthValue=Integer.parseInt(entry.reportMonth);
 					// The year is parsed first because the leap-year check below needs it as a
 					// number.
-					entry.birthYearValue=Integer.parseInt(entry.spareText2);
+					entry.birthYearValue=Integer.parseInt(entry.reportYear);
 					if(entry.birthDayValue<1||entry.birthDayValue>31||entry.birthMonthValue<1||entry.birthMonthValue>12)
 					{
 						Toast.makeText(entry,"Please check the day and month values.", Toast.LENGTH_LONG).show();
@@ -73,11 +73,11 @@ class DetailSubmitListener implements View.OnClickListener
 								// The raw strings are passed on, not the parsed ints, so
 								// AllResults gets exactly what was typed.
 								Intent myInt=new Intent(entry,AllResults.class);
-								myInt.putExtra("days",entry.spareText3);
-								myInt.putExtra("months",entry.spareText1);
-								myInt.putExtra("years",entry.spareText2);
-								myInt.putExtra("fname",entry.spareText4);
-								myInt.putExtra("lname",entry.spareText5);
+								myInt.putExtra("days",entry.reportDay);
+								myInt.putExtra("months",entry.reportMonth);
+								myInt.putExtra("years",entry.reportYear);
+								myInt.putExtra("fname",entry.reportFirstName);
+								myInt.putExtra("lname",entry.reportLastName);
 								entry.startActivity(myInt);
 							}
 					}
