@@ -41,24 +41,24 @@ public class SavedData extends Activity {
  
 		// Extra keys must match those written in RecordClickListener; a missing key shows an empty
 		// field.
-		TextView mText1 = (TextView) findViewById(R.id.textViewFirstName);
-		mText1.setText(getIntent().getStringExtra("ett1"));
-		TextView mText3 = (TextView) findViewById(R.id.textViewLastName);
-		mText3.setText(getIntent().getStringExtra("ett3"));
-		TextView mText7 = (TextView) findViewById(R.id.textViewBirthDay);
-		mText7.setText(getIntent().getStringExtra("ett7"));
-		TextView mText8 = (TextView) findViewById(R.id.textViewBirthMonth);
-		mText8.setText(getIntent().getStringExtra("ett8"));
-		TextView mText9 = (TextView) findViewById(R.id.textViewBirthYear);
-		mText9.setText(getIntent().getStringExtra("ett9"));
+		TextView firstNameView = (TextView) findViewById(R.id.textViewFirstName);
+		firstNameView.setText(getIntent().getStringExtra("ett1"));
+		TextView lastNameView = (TextView) findViewById(R.id.textViewLastName);
+		lastNameView.setText(getIntent().getStringExtra("ett3"));
+		TextView birthDayView = (TextView) findViewById(R.id.textViewBirthDay);
+		birthDayView.setText(getIntent().getStringExtra("ett7"));
+		TextView birthMonthView = (TextView) findViewById(R.id.textViewBirthMonth);
+		birthMonthView.setText(getIntent().getStringExtra("ett8"));
+		TextView birthYearView = (TextView) findViewById(R.id.textViewBirthYear);
+		birthYearView.setText(getIntent().getStringExtra("ett9"));
 
 		// Values are read back from the views, so a missing extra becomes an empty string rather
 		// than null.
-		String firstName = mText1.getText().toString();
-		String lastName  = mText3.getText().toString();
-		String birthDay  = mText7.getText().toString();
-		String birthMonth= mText8.getText().toString();
-		String birthYear = mText9.getText().toString();
+		String firstName = firstNameView.getText().toString();
+		String lastName  = lastNameView.getText().toString();
+		String birthDay  = birthDayView.getText().toString();
+		String birthMonth= birthMonthView.getText().toString();
+		String birthYear = birthYearView.getText().toString();
 
 		Button recallButton = (Button) findViewById(R.id.buttonRecall);
 		// The recall button hands the shown record on to SavedEntryClickListener.
