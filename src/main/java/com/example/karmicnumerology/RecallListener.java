@@ -53,7 +53,7 @@ class RecallListener implements OnClickListener
 		ll.addView(row);
 
 		// The cursor advances once per pass, keeping reads within the count rows.
-		for(Integer I=0;I<count;I++)
+		for(int i=0;i<count;i++)
 		{
 			row = new TableRow(this.entry.getApplicationContext());
 
@@ -90,15 +90,15 @@ class RecallListener implements OnClickListener
 			ll.addView(row);
 			resultSet.moveToNext();
 			// Fresh list per row, so each listener keeps its own record.
-			final List albums = new ArrayList();
-			albums.add(firstNameView.getText().toString());
-			albums.add(lastNameView.getText().toString());
-			albums.add(dayView.getText().toString());
-			albums.add(monthView.getText().toString());
-			albums.add(yearView.getText().toString());
+			final List<String> record = new ArrayList<>();
+			record.add(firstNameView.getText().toString());
+			record.add(lastNameView.getText().toString());
+			record.add(dayView.getText().toString());
+			record.add(monthView.getText().toString());
+			record.add(yearView.getText().toString());
 
 			// Only the first name is wired; tapping the last name does nothing.
-			firstNameView.setOnClickListener(new RecordClickListener(this, albums));
+			firstNameView.setOnClickListener(new RecordClickListener(this, record));
 		}
 		resultSet.close();
 		entry.setContentView(ll);

@@ -15,12 +15,12 @@ class RecordClickListener implements OnClickListener
 	/**
 	 * Order: first name, last name, day, month, year.
 	 */
-	private final List albums;
+	private final List<String> record;
 
-	RecordClickListener(final RecallListener entryHost, final List albums)
+	RecordClickListener(final RecallListener entryHost, final List<String> record)
 	{
 		this.entryHost = entryHost;
-		this.albums = albums;
+		this.record = record;
 	}
 
 	@Override
@@ -28,11 +28,11 @@ class RecordClickListener implements OnClickListener
 	{
 		final Intent intent = new Intent(this.entryHost.entry,SavedData.class);
 		// A null entry becomes the text "null" through String.valueOf.
-		intent.putExtra("ett1", (new StringBuilder(String.valueOf((String)this.albums.get(0)))).toString());
-		intent.putExtra("ett3", (new StringBuilder(String.valueOf((String)this.albums.get(1)))).toString());
-		intent.putExtra("ett7", (new StringBuilder(String.valueOf((String)this.albums.get(2)))).toString());
-		intent.putExtra("ett8", (new StringBuilder(String.valueOf((String)this.albums.get(3)))).toString());
-		intent.putExtra("ett9", (new StringBuilder(String.valueOf((String)this.albums.get(4)))).toString());
+		intent.putExtra("ett1", String.valueOf(this.record.get(0)));
+		intent.putExtra("ett3", String.valueOf(this.record.get(1)));
+		intent.putExtra("ett7", String.valueOf(this.record.get(2)));
+		intent.putExtra("ett8", String.valueOf(this.record.get(3)));
+		intent.putExtra("ett9", String.valueOf(this.record.get(4)));
 		
 		this.entryHost.entry.startActivity(intent);
 		// Finishing means Back from SavedData does not return to the recall table.
